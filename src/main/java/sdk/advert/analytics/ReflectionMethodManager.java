@@ -32,6 +32,7 @@ public class ReflectionMethodManager {
 
     public static void initSensor(final Context context) {
         LogUtils.logDebug("[ReflectionMethodManager] initSensor...");
+        appContext = context.getApplicationContext();
         // classPath is used only in log messages. The class that is actually loaded is named
         // below.
         final String classPath = "com.yodo1.sensor.Yodo1Sensor";

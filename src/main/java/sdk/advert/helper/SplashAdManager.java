@@ -43,8 +43,8 @@ public class SplashAdManager {
     private long nativeTime = 0;
 
     /**
-     * This is package-private so SplashCallback can read the fallback order. init appends without
-     * clearing, so each init call adds the networks again.
+     * This is package-private so SplashCallback can read the fallback order. Each init clears it
+     * and builds it anew.
      */
     ArrayList<String> splashAdList = new ArrayList<>();
 
@@ -55,6 +55,7 @@ public class SplashAdManager {
     private boolean splashPlayedAfterLoaded = false;
 
     private void initSplashQueue(Context context) {
+        splashAdList.clear();
         if (!AdSwitchUtils.isPlatformEnabled(AdControlLoader.AdPlatform.Platform_SplashAd)) {
             LogUtils.logDebug("[Yodo1AdvertHelper] Init splash ad failed, the switch is trun off.");
             return;

@@ -32,8 +32,8 @@ public  class SdkInfo {
 
     public static String getChannelCode(Context context) {
         if (TextUtils.isEmpty(channelCode)) {
-            // Reads the config without loading it, so this falls through to meta-data unless
-            // loadConfig ran earlier.
+            // Loads the config first, as getMainClassName does; meta-data is the fallback.
+            ConfigProperties.getInstance().loadConfig(context);
             channelCode = ConfigProperties.getInstance().getProperty("CHANNEL_CODE_PUBLISH");
         }
 
