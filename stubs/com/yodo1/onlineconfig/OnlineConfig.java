@@ -33,7 +33,7 @@ public class OnlineConfig {
      * Null when the parameter is missing or is not a JSON array.
      */
     public JSONArray getReportParams() {
-        String value = System.getProperty(REPORT_PARAMS_KEY);
+        String value = getValue(REPORT_PARAMS_KEY, null);
         if (value == null) {
             return null;
         }
