@@ -38,13 +38,16 @@ class ErrorReportTask implements Runnable {
         // 判断是否有重复
         String key = advertCode + "&" + advertType.name();
         // 判断是否重复的key值
-        if (helper.reportedKeys.contains(key)) {
-            LogUtils.logDebug("[Yodo1ReportErrorHelper] 当前上报信息中已经包含此异常信息，重复信息将不再保存");
-            return;
+        synchronized (helper) {
+            if (helper.reportedKeys.contains(key)) {
+                LogUtils.logDebug("[Yodo1ReportErrorHelper] 当前上报信息中已经包含此异常信息，重复信息将不再保存");
+                return;
+            }
+            // Duplicates are judged only by advert code and ad type. A later error for the same
+            // pair is dropped even with a different code or message, and the keys live in memory
+            // only.
+            helper.reportedKeys.add(key);
         }
-        // Duplicates are judged only by advert code and ad type. A later error for the same pair
-        // is dropped even with a different code or message, and the keys live in memory only.
-        helper.reportedKeys.add(key);
         JSONObject error = new JSONObject();
         try {
             error.put("target", advertCode);
@@ -89,9 +92,12 @@ class ErrorReportTask implements Runnable {
                 error.put("type_des", "缺少参数");
                 error.put("advice_solver", "ops");
             }
-            ErrorReportHelper.reportArray.put(error);
-            // The full array, not only the new entry, is rewritten under the same key every time.
-            PrefsUtils.putString(context, "Yodo1ReportErrorMessage", ErrorReportHelper.reportArray.toString());
+            synchronized (helper) {
+                ErrorReportHelper.reportArray.put(error);
+                // The full array, not only the new entry, is rewritten under the same key every
+                // time.
+                PrefsUtils.putString(context, "Yodo1ReportErrorMessage", ErrorReportHelper.reportArray.toString());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

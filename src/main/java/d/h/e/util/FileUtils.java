@@ -12,19 +12,17 @@ import java.io.IOException;
 public class FileUtils {
 
     /**
-     * Appends to the file in the external storage root, so repeated writes concatenate. Does
-     * nothing unless storage is mounted; open and write failures are only logged.
+     * Replaces the content of the file in the external storage root. Does nothing unless storage
+     * is mounted; open and write failures are only logged.
      */
     public static void writeFile(String content,String filename){
         String sdcard = Environment.getExternalStorageState();
         if(sdcard.equals(Environment.MEDIA_MOUNTED)){
             File sdcardDir = Environment.getExternalStorageDirectory();
             File file = new File(sdcardDir, filename);
-            try {
-                FileOutputStream fos = new FileOutputStream(file, true);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 byte[] buffer = content.getBytes();
                 fos.write(buffer);
-                fos.close();
             } catch (FileNotFoundException e) {
                 LogUtils.logDebug("acmeplay 缺少SD卡权限  写入文件失败");
             } catch (IOException e) {
@@ -43,9 +41,8 @@ public class FileUtils {
         String sdcard = Environment.getExternalStorageState();
         if(sdcard.equals(Environment.MEDIA_MOUNTED)){
             File sdcardDir = Environment.getExternalStorageDirectory();
-            try {
-                File sdcardfile = new File(sdcardDir, filename);
-                FileInputStream fis = new FileInputStream(sdcardfile);
+            File sdcardfile = new File(sdcardDir, filename);
+            try (FileInputStream fis = new FileInputStream(sdcardfile)) {
                 ByteArrayOutputStream md = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int len = -1;
@@ -53,7 +50,6 @@ public class FileUtils {
                     md.write(buffer, 0, len);
                 }
                 result = md.toString();
-                fis.close();
                 md.close();
             } catch (FileNotFoundException e) {
                 LogUtils.logDebug("acmeplay 缺少SD卡权限  读取文件失败");

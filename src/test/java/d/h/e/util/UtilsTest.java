@@ -135,11 +135,11 @@ public class UtilsTest {
     }
 
     @Test
-    public void externalFileIsAppendedAndReadBack() {
+    public void externalFileIsReplacedAndReadBack() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         FileUtils.writeFile("ab", "data.txt");
         FileUtils.writeFile("cd", "data.txt");
-        assertEquals("abcd", FileUtils.readFile("data.txt"));
+        assertEquals("cd", FileUtils.readFile("data.txt"));
         assertNull(FileUtils.readFile("missing.txt"));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
