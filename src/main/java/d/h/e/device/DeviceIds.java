@@ -2,11 +2,14 @@ package d.h.e.device;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers only; the constructor is private, so no instance is used outside this class.
@@ -23,7 +26,7 @@ public class DeviceIds {
      * Treats a result of 0 from the checker as granted.
      */
     public static boolean hasPermission(Context context, String permission) {
-        return c.e.a.a_2.a(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     @SuppressLint({"MissingPermission"})
