@@ -40,9 +40,9 @@ public class DeviceIds {
                 return result;
             }
 
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // Above API 28 the Android ID setting is returned instead of the telephony id.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 return Settings.System.getString(context.getContentResolver(), "android_id");
             }
 

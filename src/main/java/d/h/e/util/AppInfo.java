@@ -25,7 +25,7 @@ public class AppInfo {
      * Returns "" when the pid is not listed, the process list is null, or the lookup throws.
      */
     public static String getProcessName(Context context, int pid) {
-        ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
 
         try {
             List runningProcesses = activityManager.getRunningAppProcesses();
@@ -59,20 +59,20 @@ public class AppInfo {
 
 
     /**
-     * True only when a process named exactly like the package has importance 100 (foreground);
+     * True only when a process named exactly like the package has foreground importance;
      * processes with a suffix after the package name never match. Any exception, including a null
      * process list, yields false.
      */
     public static boolean isAppOnForeground(Context context) {
         try {
-            ActivityManager activityManager = (ActivityManager)context.getApplicationContext().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager)context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
             String packageName = context.getApplicationContext().getPackageName();
             List runningProcesses = activityManager.getRunningAppProcesses();
             Iterator iterator = runningProcesses.iterator();
 
             while(iterator.hasNext()) {
                 ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo)iterator.next();
-                if (info.importance == 100 && info.processName.equals(packageName)) {
+                if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && info.processName.equals(packageName)) {
                     return true;
                 }
             }

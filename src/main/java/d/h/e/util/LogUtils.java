@@ -23,68 +23,67 @@ public class LogUtils {
     }
 
     public static final void logVerbose(String message) {
-        log("acmeplay-games-sdk", 2, message, null);
+        log("acmeplay-games-sdk", Log.VERBOSE, message, null);
     }
 
     public static final void logDebug(String message) {
-        log("acmeplay-games-sdk", 3, message, null);
+        log("acmeplay-games-sdk", Log.DEBUG, message, null);
     }
 
     public static final void logInfo(String message, Exception exception) {
-        log("acmeplay-games-sdk", 4, message, exception);
+        log("acmeplay-games-sdk", Log.INFO, message, exception);
     }
 
     public static final void logDebug(String message, Exception exception) {
-        log("acmeplay-games-sdk", 3, message, exception);
+        log("acmeplay-games-sdk", Log.DEBUG, message, exception);
     }
 
     public static final void logInfo(String message) {
-        log("acmeplay-games-sdk", 4, message, null);
+        log("acmeplay-games-sdk", Log.INFO, message, null);
     }
 
     /**
      * The suffix is appended after a space to the shared tag.
      */
     public static final void logDebug(String tagSuffix, String message) {
-        log("acmeplay-games-sdk " + tagSuffix, 3, message, null);
+        log("acmeplay-games-sdk " + tagSuffix, Log.DEBUG, message, null);
     }
 
     public static final void logInfo(String tagSuffix, String message) {
-        log("acmeplay-games-sdk " + tagSuffix, 4, message, null);
+        log("acmeplay-games-sdk " + tagSuffix, Log.INFO, message, null);
     }
 
     public static final void logInfo(String tagSuffix, String message, Exception exception) {
-        log("acmeplay-games-sdk " + tagSuffix, 4, message, exception);
+        log("acmeplay-games-sdk " + tagSuffix, Log.INFO, message, exception);
     }
 
     /**
-     * Levels follow android.util.Log: 2 verbose, 3 debug, 4 info, 5 warn, 6 error. Verbose to info
-     * need logEnabled; warn and error also print when extendedLogging is set. Other levels are
-     * dropped.
+     * Levels are those of android.util.Log. Verbose to info need logEnabled; warn and error also
+     * print when extendedLogging is set. Other levels are dropped.
      */
     private static final void log(String tag, int level, String message, Exception exception) {
         switch (level) {
-            case 2:
+            case Log.VERBOSE:
                 if (logEnabled) {
                     Log.v(tag, message, exception);
                 }
                 break;
-            case 3:
+            case Log.DEBUG:
                 if (logEnabled) {
                     Log.d(tag, message, exception);
                 }
                 break;
-            case 4:
+            case Log.INFO:
                 if (logEnabled) {
                     Log.i(tag, message, exception);
                 }
                 break;
-            case 5:
+            case Log.WARN:
                 if (logEnabled || extendedLogging) {
                     Log.w(tag, message, exception);
                 }
                 break;
-            case 6:
+            case Log.ERROR:
                 if (logEnabled || extendedLogging) {
                     Log.e(tag, message, exception);
                 }

@@ -1,6 +1,7 @@
 package d.h.e.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import d.h.e.device.DeviceIds;
 
@@ -22,11 +23,11 @@ public class PermissionUtils {
     }
 
     /**
-     * A result of 0 from checkPermission means granted; stops at the first permission not granted.
+     * Stops at the first permission not granted.
      */
     public static boolean hasManifestPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
-            if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) {
+            if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
