@@ -85,8 +85,7 @@ public class WatchDog {
 					// This fires once, at the fourth miss. Later misses push the counter past 4
 					// and never fire again until the main thread answers.
 					if (++timeoutWarningCounter == 4) {
-						boolean beingDebugged = Debug.isDebuggerConnected();
-						if (!beingDebugged) {
+						if (!Debug.isDebuggerConnected()) {
 							onTimeout();
 						}
 					}

@@ -64,7 +64,7 @@ public class SplashAdManager {
         // The loop runs backwards so that removing by index does not skip the next element.
         for (int i = splashAdControlTemp.size() - 1; i >= 0; i--) {
             String splashAdvertCode = splashAdControlTemp.get(i).getAdvertCode();
-            AdvertAdapter advertAdapter = (AdvertAdapter) AdvertAdapterFactory.getInstance().getAdapters().get(splashAdvertCode);
+            AdvertAdapter advertAdapter = AdvertAdapterFactory.getInstance().getAdapters().get(splashAdvertCode);
             if (advertAdapter == null) {
                 splashAdControlTemp.remove(i);
             }
@@ -101,14 +101,14 @@ public class SplashAdManager {
                 splashAdListTemp.add(splashAdControlTemp.get(i).getAdvertCode());
             } else {
                 String splashAdvertCode = splashAdControlTemp.get(i).getAdvertCode();
-                int rate_0 = PrefsUtils.getInt(context, splashAdControlTemp.get(i).getAdvertCode().toLowerCase());
+                int showTimes = PrefsUtils.getInt(context, splashAdControlTemp.get(i).getAdvertCode().toLowerCase());
                 // Per-network show counts are stored under the lowercased advert code. Example: 2
                 // of 10 shows (0.2) against a ratio of 30 out of 100 (0.3) puts the network in the
                 // front list.
-                float rate1 = (float) rate_0 / splashShowAllTimes;
-                int rate_2 = Integer.parseInt(splashAdControlTemp.get(i).getRatio());
-                float rate2 = (float) rate_2 / totalRatio;
-                if (rate1 < rate2) {
+                float showShare = (float) showTimes / splashShowAllTimes;
+                int ratio = Integer.parseInt(splashAdControlTemp.get(i).getRatio());
+                float ratioShare = (float) ratio / totalRatio;
+                if (showShare < ratioShare) {
                     splashAdListTemp.add(splashAdvertCode);
                 } else {
                     splashAdListFlag.add(splashAdvertCode);
@@ -149,13 +149,13 @@ public class SplashAdManager {
         LogUtils.logDebug("[Yodo1AdvertHelper] showSplashAdByChannel call ...");
         // If no adapter exists, code 11 is reported synchronously on the calling thread.
         // SplashCallback then moves on to the next network.
-        AdvertAdapter advertAdapter = (AdvertAdapter) AdvertAdapterFactory.getInstance().getAdapters().get(advertCode);
+        AdvertAdapter advertAdapter = AdvertAdapterFactory.getInstance().getAdapters().get(advertCode);
         if (advertAdapter == null) {
             LogUtils.logDebug("[Yodo1AdvertHelper] Try to show [" + advertCode + "] splash ad failed, the network adapter is not exist.");
             callback.onAdvertError(11, "the network adapter is not exist", advertCode);
             return;
         }
-        activity.runOnUiThread(new SplashShowTask(SplashAdManager.this, advertAdapter, activity, callback));
+        activity.runOnUiThread(new SplashShowTask(this, advertAdapter, activity, callback));
     }
 
     public boolean showSplashAd(Activity activity, AdvertListener listener) {

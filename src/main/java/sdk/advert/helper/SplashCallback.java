@@ -17,36 +17,32 @@ class SplashCallback implements AdvertCallback {
 
     private int index;
 
-    SplashCallback(SplashAdManager that, AdvertListener listener, Activity activity) {
+    SplashCallback(SplashAdManager manager, AdvertListener listener, Activity activity) {
         this.listener = listener;
-        incompact = that;
+        this.manager = manager;
         this.activity = activity;
         index = 0;
     }
 
     @Override
     public void onAdvertError(int errorCode, String adErrorMessage, String advertCode) {
-        // error report
-        AdvertType advertType = AdvertType.Splash;
-        String reportId = advertCode;
-        int reportErrorType = errorCode;
-        // The network's errorCode becomes the report's errorType. The error id is always 0 here.
-        int reportErrorId = 0;
-        ErrorReportHelper.getInstance().reportError(activity, reportId, reportErrorType, reportErrorId, adErrorMessage, advertType);
+        // error report: the network's errorCode becomes the report's errorType. The error id is
+        // always 0 here.
+        ErrorReportHelper.getInstance().reportError(activity, advertCode, errorCode, 0, adErrorMessage, AdvertType.Splash);
         // index starts at 0 because showSplashAd plays element 0 first. A new callback per call
         // means every attempt restarts at the head.
-        if (index < incompact.splashAdList.size() - 1) {
+        if (index < manager.splashAdList.size() - 1) {
             index++;
-            String nextChannelCode = incompact.splashAdList.get(index);
+            String nextChannelCode = manager.splashAdList.get(index);
             LogUtils.logDebug("[Yodo1AdvertHelper] Show [" + advertCode + "] Splash ad failed, will try to play [" + nextChannelCode + "] interstitial ad.");
-            incompact.showSplashByChannel(activity, nextChannelCode, this);
+            manager.showSplashByChannel(activity, nextChannelCode, this);
         } else {
             LogUtils.logDebug("[Yodo1AdvertHelper] Show all Splash ads failed...");
             listener.onAdvertFailed(AdvertError.ADVERT_ERROR_LOADED_FAILED);
         }
     }
 
-    final SplashAdManager incompact;
+    final SplashAdManager manager;
     final AdvertListener listener;
     final Activity activity;
 

@@ -12,12 +12,9 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 /**
- * Static helpers only; the constructor is private, so no instance is used outside this class.
+ * Static helpers only; the constructor is private.
  */
 public class DeviceIds {
-    static {
-        new DeviceIds();
-    }
 
     private DeviceIds() {
     }

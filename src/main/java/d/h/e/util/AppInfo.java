@@ -28,15 +28,15 @@ public class AppInfo {
         ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
 
         try {
-            List runningProcesses = activityManager.getRunningAppProcesses();
+            List<ActivityManager.RunningAppProcessInfo> runningProcesses = activityManager.getRunningAppProcesses();
             if (runningProcesses == null) {
                 return "";
             }
 
-            Iterator iterator = runningProcesses.iterator();
+            Iterator<ActivityManager.RunningAppProcessInfo> iterator = runningProcesses.iterator();
 
             while(iterator.hasNext()) {
-                ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo)iterator.next();
+                ActivityManager.RunningAppProcessInfo info = iterator.next();
                 if (info.pid == pid) {
                     return info.processName;
                 }
@@ -67,11 +67,11 @@ public class AppInfo {
         try {
             ActivityManager activityManager = (ActivityManager)context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
             String packageName = context.getApplicationContext().getPackageName();
-            List runningProcesses = activityManager.getRunningAppProcesses();
-            Iterator iterator = runningProcesses.iterator();
+            List<ActivityManager.RunningAppProcessInfo> runningProcesses = activityManager.getRunningAppProcesses();
+            Iterator<ActivityManager.RunningAppProcessInfo> iterator = runningProcesses.iterator();
 
             while(iterator.hasNext()) {
-                ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo)iterator.next();
+                ActivityManager.RunningAppProcessInfo info = iterator.next();
                 if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && info.processName.equals(packageName)) {
                     return true;
                 }

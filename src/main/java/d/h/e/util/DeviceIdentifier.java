@@ -40,9 +40,7 @@ public class DeviceIdentifier {
                 deviceId = "";
             }
             if (TextUtils.isEmpty(deviceId)) {
-                if (TextUtils.isEmpty(deviceId)) {
-                    deviceId = getSystemDeviceId(context);
-                }
+                deviceId = getSystemDeviceId(context);
 
                 // On the main thread this call throws and is caught, so the chain falls through to
                 // a UUID.
@@ -84,13 +82,9 @@ public class DeviceIdentifier {
 
         PackageManager packageManager = context.getPackageManager();
 
-        try {
-            packageManager.getPackageInfo("com.android.vending", 0);
-        } catch (Exception e) {
-            throw e;
-        }
+        packageManager.getPackageInfo("com.android.vending", 0);
 
-        DeviceIdentifier.ServiceWaiter serviceWaiter = new DeviceIdentifier.ServiceWaiter();
+        ServiceWaiter serviceWaiter = new ServiceWaiter();
         Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
         intent.setPackage("com.google.android.gms");
 
@@ -101,11 +95,9 @@ public class DeviceIdentifier {
         } else {
             try {
                 IBinder binder = serviceWaiter.awaitBinder();
-                DeviceIdentifier.AdvertisingIdBinder idBinder = new DeviceIdentifier.AdvertisingIdBinder(binder);
+                AdvertisingIdBinder idBinder = new AdvertisingIdBinder(binder);
                 advertisingId = idBinder.getAdvertisingId();
                 return advertisingId;
-            } catch (Exception e) {
-                throw e;
             } finally {
                 context.unbindService(serviceWaiter);
             }

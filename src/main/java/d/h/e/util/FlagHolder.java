@@ -1,7 +1,5 @@
 package d.h.e.util;
 
-import org.json.JSONObject;
-
 /**
  * Holds three flags; a new instance sets only the primary one.
  */
@@ -11,7 +9,6 @@ public class FlagHolder {
     private boolean tertiaryFlag;
 
     public FlagHolder() {
-        new JSONObject();
         primaryFlag = true;
         secondaryFlag = false;
         tertiaryFlag = false;
