@@ -125,7 +125,7 @@ public class ReflectionMethodManager {
         try {
             // Appending "" turns a null result into the text "null" instead of dropping the key.
             jsonObject.put("gameKey", AdSwitchUtils.getGameAppKey(appContext) + "");
-            jsonObject.put("gameBundleId", AppInfo.getPackageName2(appContext) + "");
+            jsonObject.put("gameBundleId", AppInfo.getPackageName(appContext) + "");
             jsonObject.put("sdkType", SdkInfo.getSdkType(appContext) + "");
             jsonObject.put("sdkVersion", SdkInfo.getSdkVersion(appContext) + "");
             jsonObject.put("publishChannelCode", SdkInfo.getChannelCode(appContext) + "");

@@ -11,7 +11,7 @@ public class AppInfo {
     /**
      * Returns "" if the package lookup throws.
      */
-    public static String getPackageName2(Context context) {
+    public static String getPackageName(Context context) {
         try {
             return context.getApplicationContext().getPackageManager().getPackageInfo(context.getApplicationContext().getPackageName(), 0).packageName;
         } catch (Exception e) {

@@ -30,11 +30,11 @@ public class ConfigProperties {
      * Loads only once; if the raw resource is missing, properties stay null and the next call
      * tries again.
      */
-    public void loadConfig(Context activity) {
+    public void loadConfig(Context context) {
         if (properties == null) {
-            int resId = ResourceIds.getRawResource(activity, "yodo1_games_config");
+            int resId = ResourceIds.getRawResource(context, "yodo1_games_config");
             if (resId > 0) {
-                properties = loadProperties(activity, resId);
+                properties = loadProperties(context, resId);
             } else {
                 LogUtils.logDebug("acmeplayproperties file is not find, filename : yodo1_games_config");
             }
@@ -61,14 +61,14 @@ public class ConfigProperties {
      * Returns null when resId is not positive. If reading fails, the Properties object already
      * created is returned with whatever was loaded. The stream is always closed.
      */
-    public static Properties loadProperties(Context activity, int resId) {
+    public static Properties loadProperties(Context context, int resId) {
         Properties settings = null;
         InputStream inputStream = null;
 
         try {
             if (resId > 0) {
                 settings = new Properties();
-                inputStream = activity.getResources().openRawResource(resId);
+                inputStream = context.getResources().openRawResource(resId);
                 //加载输入流
                 settings.load(inputStream);
             } else {

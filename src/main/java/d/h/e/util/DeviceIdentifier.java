@@ -112,7 +112,7 @@ public class DeviceIdentifier {
      * Returns the language code of the primary locale, such as "en"; on API 24 and above that is
      * the first entry of the locale list. A null context gives "".
      */
-    public static String getLanguage2(Context context) {
+    public static String getLanguage(Context context) {
         if (context == null) {
             return "";
         }

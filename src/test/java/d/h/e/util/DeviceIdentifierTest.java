@@ -95,6 +95,6 @@ public class DeviceIdentifierTest {
     @Test
     @Config(qualifiers = "fr-rFR")
     public void languageIsThePrimaryLocales() {
-        assertEquals("fr", DeviceIdentifier.getLanguage2(context));
+        assertEquals("fr", DeviceIdentifier.getLanguage(context));
     }
 }

@@ -121,7 +121,7 @@ public class UtilsTest {
 
     @Test
     public void appInfoDescribesThisApp() {
-        assertEquals("app.adsdk", AppInfo.getPackageName2(context));
+        assertEquals("app.adsdk", AppInfo.getPackageName(context));
         assertEquals("1.0.0", AppInfo.getVersionName(context));
         assertEquals("app.adsdk", AppInfo.getProcessName(context, Process.myPid()));
         assertEquals("", AppInfo.getProcessName(context, -1));
